@@ -35,8 +35,7 @@ public class GameMIDletTest {
 		waitFor(() -> bhut.g != null && bhut.x < 230);
 
 		display.keyPressed(Canvas.KEY_NUM3);
-		waitFor(() -> screen.phase == 3);
-		assertEquals(4, screen.enemies.size());
+		waitFor(() -> screen.phase == 3 && screen.enemies.size() == 4);
 		for (int type = 0; type < 4; type++) {
 			assertEquals(type, ((Enemy) screen.enemies.elementAt(type)).type);
 		}
