@@ -36,7 +36,7 @@ byte curVec;
 int counter; 
 
 // True while the enemy is holding at its stop point
-boolean	boo1; 
+boolean	holding; 
 
 // Animation tick for the INA sprite
 byte frame;
@@ -870,13 +870,13 @@ case 1:
 				}
 			
 			// Counting starts on the same tick the enemy reaches the stop point. The counter!=220
-			// test stops counting once the cap is reached, so boo1 is set true only during the 220
+			// test stops counting once the cap is reached, so holding is set true only during the 220
 			// ticks of holding.
 			if (x <=120+randomMove&&counter!=220) {  //If the x coordinate is at or past the stop point and the counter isn't 220
 				counter++;
-				boo1=true;
+				holding=true;
 
-				// On the tick counter reaches 220 the block below also runs, so boo1 goes true and
+				// On the tick counter reaches 220 the block below also runs, so holding goes true and
 				// then false, and the enemy moves off in that same tick.
 				if (counter>=220) {
 					counter=220;}
@@ -885,7 +885,7 @@ case 1:
 			// never holds again.
 			if (counter >=220)  {  //If the counter is equal to or greater than 220
 				x-=2; //Decreases the x coordinate by 2 (Moves forward)
-				boo1=false;
+				holding=false;
 				}
 			
 			// The sway runs whenever x is at or past the stop point, so it keeps going after
@@ -929,14 +929,14 @@ case 2:
 	
 	if (x <=120+randomMove&&counter!=220) {  //If the x coordinate is at or past the stop point and the counter isn't 220
 		counter++;
-		boo1=true;
+		holding=true;
 
 		if (counter>=220) {
 			counter=220;}
 		}
 	if (counter >=220)  {  //If the counter is equal to or greater than 220
 		x-=2; //Decreases the x coordinate by 2 (Moves forward)
-		boo1=false;
+		holding=false;
 		}
 	
 	if(x <=120+randomMove) {
@@ -970,14 +970,14 @@ if (x >=120+randomMove)  {	//If the x coordinate is equal to or greater than 120
 
 if (x <=120+randomMove&&counter!=220) {  //If the x coordinate is at or past the stop point and the counter isn't 220
 	counter++;
-	boo1=true;
+	holding=true;
 
 	if (counter>=220) {
 		counter=220;}
 	}
 if (counter >=220)  {  //If the counter is equal to or greater than 220
 	x-=2; //Decreases the x coordinate by 2 (Moves forward)
-	boo1=false;
+	holding=false;
 	}
 
 // A NOTE uses the same sway but on y, so it bobs up and down while x follows the same stop and
@@ -1019,14 +1019,14 @@ case 3:
 	
 	if (x <=120+randomMove&&counter!=220) {  //If the x coordinate is at or past the stop point and the counter isn't 220
 		counter++;
-		boo1=true;
+		holding=true;
 
 		if (counter>=220) {
 			counter=220;}
 		}
 	if (counter >=220)  {  //If the counter is equal to or greater than 220
 		x-=2; //Decreases the x coordinate by 2 (Moves forward)
-		boo1=false;
+		holding=false;
 		}
 	
 	if(x <=120+randomMove) {
@@ -1060,14 +1060,14 @@ if (x >=120+randomMove)  {	//If the x coordinate is equal to or greater than 120
 
 if (x <=120+randomMove&&counter!=220) {  //If the x coordinate is at or past the stop point and the counter isn't 220
 	counter++;
-	boo1=true;
+	holding=true;
 
 	if (counter>=220) {
 		counter=220;}
 	}
 if (counter >=220)  {  //If the counter is equal to or greater than 220
 	x-=2; //Decreases the x coordinate by 2 (Moves forward)
-	boo1=false;
+	holding=false;
 	}
 
 if(x <=120+randomMove) {
@@ -1119,14 +1119,14 @@ break;
 		
 		if (x <=120+randomMove&&counter!=220) {  //If the x coordinate is at or past the stop point and the counter isn't 220
 			counter++;
-			boo1=true;
+			holding=true;
 
 			if (counter>=220) {
 				counter=220;}
 			}
 		if (counter >=220)  {  //If the counter is equal to or greater than 220
 			x-=2; //Decreases the x coordinate by 2 (Moves forward)
-			boo1=false;
+			holding=false;
 			}
 		
 		if(x <=120+randomMove) {
@@ -1160,14 +1160,14 @@ break;
 	
 	if (x <=120+randomMove&&counter!=220) {  //If the x coordinate is at or past the stop point and the counter isn't 220
 		counter++;
-		boo1=true;
+		holding=true;
 
 		if (counter>=220) {
 			counter=220;}
 		}
 	if (counter >=220)  {  //If the counter is equal to or greater than 220
 		x-=2; //Decreases the x coordinate by 2 (Moves forward)
-		boo1=false;
+		holding=false;
 		}
 	
 	if(x <=120+randomMove) {
@@ -1216,14 +1216,14 @@ break;
 			
 			if (x <=120+randomMove&&counter!=220) {  //If the x coordinate is at or past the stop point and the counter isn't 220
 				counter++;
-				boo1=true;
+				holding=true;
 
 				if (counter>=220) {
 					counter=220;}
 				}
 			if (counter >=220)  {  //If the counter is equal to or greater than 220
 				x-=2; //Decreases the x coordinate by 2 (Moves forward)
-				boo1=false;
+				holding=false;
 				}
 			
 			if(x <=120+randomMove) {
@@ -1258,14 +1258,14 @@ break;
 		
 		if (x <=120+randomMove&&counter!=220) {  //If the x coordinate is at or past the stop point and the counter isn't 220
 			counter++;
-			boo1=true;
+			holding=true;
 
 			if (counter>=220) {
 				counter=220;}
 			}
 		if (counter >=220)  {  //If the counter is equal to or greater than 220
 			x-=2; //Decreases the x coordinate by 2 (Moves forward)
-			boo1=false;
+			holding=false;
 			}
 		
 		if(x <=120+randomMove) {
@@ -1314,14 +1314,14 @@ break;
 			
 			if (x <=120+randomMove&&counter!=220) {  //If the x coordinate is at or past the stop point and the counter isn't 220
 				counter++;
-				boo1=true;
+				holding=true;
 
 				if (counter>=220) {
 					counter=220;}
 				}
 			if (counter >=220)  {  //If the counter is equal to or greater than 220
 				x-=2; //Decreases the x coordinate by 2 (Moves forward)
-				boo1=false;
+				holding=false;
 				}
 			
 			if(x <=120+randomMove) {
@@ -1355,14 +1355,14 @@ if (x >=120+randomMove)  {	//If the x coordinate is equal to or greater than 120
 
 if (x <=120+randomMove&&counter!=220) {  //If the x coordinate is at or past the stop point and the counter isn't 220
 	counter++;
-	boo1=true;
+	holding=true;
 
 	if (counter>=220) {
 		counter=220;}
 	}
 if (counter >=220)  {  //If the counter is equal to or greater than 220
 	x-=2; //Decreases the x coordinate by 2 (Moves forward)
-	boo1=false;
+	holding=false;
 	}
 
 if(x <=120+randomMove) {

@@ -57,14 +57,14 @@ public class EnemyTest {
 		}
 		int least = enemy.x, most = enemy.x;
 		for (int tick = 1; tick < 220; tick++) {
-			assertTrue(enemy.boo1);
+			assertTrue(enemy.holding);
 			assertTrue(enemy.x <= stop && enemy.x >= stop - 6);
 			assertTrue(Math.abs(enemy.y - y) <= 2);
 			least = Math.min(least, enemy.x);
 			most = Math.max(most, enemy.x);
 			enemy.move(phase);
 		}
-		assertFalse(enemy.boo1);
+		assertFalse(enemy.holding);
 		// The sway is on x for a BHUT and on y for a NOTE
 		assertEquals(enemy.type == 0, most - least > 2);
 		// A whole sway cycle nets zero, so leaving is 2 px a tick
