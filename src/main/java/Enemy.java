@@ -55,7 +55,7 @@ byte aiChance;
 
 byte outlineCount2;	//Number of frames of flashing
 
-boolean	boo3; //Set to flash the outline frame
+boolean	flashOutline; //Set to flash the outline frame
 
 // Which frame of the blast is currently animating
 int blastCount=0;
@@ -122,9 +122,9 @@ case 0: // BHUT
 		g.setClip(0,0,240,320);
 		
 		// Flashes the outline frame on ticks 1, 5 and 10
-		if(boo3) {
-		// outlineCount2 counts only while boo3 is set and is not cleared in this class. The
-		// flashes on 1, 5 and 10 and the stop at 11 depend on its value when boo3 is turned on.
+		if(flashOutline) {
+		// outlineCount2 counts only while flashOutline is set and is not cleared in this class. The
+		// flashes on 1, 5 and 10 and the stop at 11 depend on its value when flashOutline is turned on.
 		outlineCount2++;
 
 		if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
@@ -132,7 +132,7 @@ case 0: // BHUT
 			g.drawImage(Sprites.ghostImage,x-96,y,20);
 		}
 		if(outlineCount2==11) {
-			boo3=false;
+			flashOutline=false;
 		}
 		
 	}
@@ -147,7 +147,7 @@ case 0: // BHUT
 		g.setClip(0,0,240,320);
 		
 		// Flashes the outline frame on ticks 1, 5 and 10
-		if(boo3) {
+		if(flashOutline) {
 		outlineCount2++;
 		
 		if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
@@ -155,7 +155,7 @@ case 0: // BHUT
 			g.drawImage(Sprites.ghostImage,x-96,y,20);
 		}
 		if(outlineCount2==11) {
-			boo3=false;
+			flashOutline=false;
 		}
 					}
 					
@@ -181,7 +181,7 @@ case 2:
 	g.setClip(0,0,240,320);
 	
 	// Flashes the outline frame on ticks 1, 5 and 10
-	if(boo3) {
+	if(flashOutline) {
 	outlineCount2++;
 
 	if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
@@ -189,7 +189,7 @@ case 2:
 		g.drawImage(Sprites.ghostImage,x-96,y,20);
 	}
 	if(outlineCount2==11) {
-		boo3=false;
+		flashOutline=false;
 	}
 	
 }
@@ -203,7 +203,7 @@ case 2:
 	g.setClip(0,0,240,320);
 	
 	// Flashes the outline frame on ticks 1, 5 and 10
-	if(boo3) {
+	if(flashOutline) {
 	outlineCount2++;
 	
 	if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
@@ -211,7 +211,7 @@ case 2:
 		g.drawImage(Sprites.ghostImage,x-96,y,20);
 	}
 	if(outlineCount2==11) {
-		boo3=false;
+		flashOutline=false;
 	}
 				}
 				
@@ -231,7 +231,7 @@ case 2:
 		
 		g.setClip(0,0,240,320);
 		
-		if(boo3) {
+		if(flashOutline) {
 			outlineCount2++;
 			
 			if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
@@ -240,7 +240,7 @@ case 2:
 				g.drawImage(Sprites.noteImage,x-48,y,20);
 			}
 			if(outlineCount2==11) {
-				boo3=false;
+				flashOutline=false;
 			}
 			
 		}
@@ -268,7 +268,7 @@ case 3:
 		g.setClip(0,0,240,320);
 		
 		// Flashes the outline frame on ticks 1, 5 and 10
-		if(boo3) {
+		if(flashOutline) {
 		outlineCount2++;
 
 		if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
@@ -276,7 +276,7 @@ case 3:
 			g.drawImage(Sprites.ghostImage,x-96,y,20);
 		}
 		if(outlineCount2==11) {
-			boo3=false;
+			flashOutline=false;
 		}
 		
 }
@@ -291,7 +291,7 @@ case 3:
 		g.setClip(0,0,240,320);
 		
 		// Flashes the outline frame on ticks 1, 5 and 10
-		if(boo3) {
+		if(flashOutline) {
 		outlineCount2++;
 		
 		if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
@@ -299,7 +299,7 @@ case 3:
 			g.drawImage(Sprites.ghostImage,x-96,y,20);
 		}
 		if(outlineCount2==11) {
-			boo3=false;
+			flashOutline=false;
 		}
 					}
 					
@@ -320,7 +320,7 @@ case 3:
 		g.setClip(0,0,240,320);
 		
 		// Flashes the outline frame on ticks 1, 5 and 10
-		if(boo3) {
+		if(flashOutline) {
 			outlineCount2++;
 			
 			if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
@@ -328,7 +328,7 @@ case 3:
 				g.drawImage(Sprites.noteImage,x-48,y,20);
 			}
 			if(outlineCount2==11) {
-				boo3=false;
+				flashOutline=false;
 			}
 			
 				}
@@ -400,7 +400,7 @@ if (curVec==1) {
 	g.setClip(0,0,240,320);
 	
 	// Flashes the outline frame on ticks 1, 5 and 10
-	if(boo3) {
+	if(flashOutline) {
 	outlineCount2++;
 
 	if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
@@ -408,7 +408,7 @@ if (curVec==1) {
 		g.drawImage(Sprites.ghostImage,x-96,y,20);
 	}
 	if(outlineCount2==11) {
-		boo3=false;
+		flashOutline=false;
 	}
 	
 }
@@ -423,7 +423,7 @@ if (curVec==1) {
 	g.setClip(0,0,240,320);
 	
 	// Flashes the outline frame on ticks 1, 5 and 10
-	if(boo3) {
+	if(flashOutline) {
 	outlineCount2++;
 	
 	if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
@@ -431,7 +431,7 @@ if (curVec==1) {
 		g.drawImage(Sprites.ghostImage,x-96,y,20);
 	}
 	if(outlineCount2==11) {
-		boo3=false;
+		flashOutline=false;
 	}
 				}
 				
@@ -452,7 +452,7 @@ if (curVec==1) {
 		g.setClip(0,0,240,320);
 		
 		// Flashes the outline frame on ticks 1, 5 and 10
-		if(boo3) {
+		if(flashOutline) {
 			outlineCount2++;
 			
 			if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
@@ -460,7 +460,7 @@ if (curVec==1) {
 				g.drawImage(Sprites.noteImage,x-48,y,20);
 			}
 			if(outlineCount2==11) {
-				boo3=false;
+				flashOutline=false;
 			}
 			
 		}
@@ -528,7 +528,7 @@ if (curVec==1) {
 	g.setClip(0,0,240,320);
 	
 	// Flashes the outline frame on ticks 1, 5 and 10
-	if(boo3) {
+	if(flashOutline) {
 	outlineCount2++;
 
 	if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
@@ -536,7 +536,7 @@ if (curVec==1) {
 		g.drawImage(Sprites.ghostImage,x-96,y,20);
 	}
 	if(outlineCount2==11) {
-		boo3=false;
+		flashOutline=false;
 	}
 	
 }
@@ -551,7 +551,7 @@ if (curVec==1) {
 	g.setClip(0,0,240,320);
 	
 	// Flashes the outline frame on ticks 1, 5 and 10
-	if(boo3) {
+	if(flashOutline) {
 	outlineCount2++;
 	
 	if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
@@ -559,7 +559,7 @@ if (curVec==1) {
 		g.drawImage(Sprites.ghostImage,x-96,y,20);
 	}
 	if(outlineCount2==11) {
-		boo3=false;
+		flashOutline=false;
 	}
 				}
 				
@@ -579,7 +579,7 @@ if (curVec==1) {
 		g.setClip(0,0,240,320);
 		
 		// Flashes the outline frame on ticks 1, 5 and 10
-		if(boo3) {
+		if(flashOutline) {
 			outlineCount2++;
 			
 			if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
@@ -587,7 +587,7 @@ if (curVec==1) {
 				g.drawImage(Sprites.noteImage,x-48,y,20);
 			}
 			if(outlineCount2==11) {
-				boo3=false;
+				flashOutline=false;
 			}
 			
 		}
@@ -659,7 +659,7 @@ if (curVec==1) {
 	g.setClip(0,0,240,320);
 	
 	// Flashes the outline frame on ticks 1, 5 and 10
-	if(boo3) {
+	if(flashOutline) {
 	outlineCount2++;
 
 	if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
@@ -667,7 +667,7 @@ if (curVec==1) {
 		g.drawImage(Sprites.ghostImage,x-96,y,20);
 	}
 	if(outlineCount2==11) {
-		boo3=false;
+		flashOutline=false;
 	}
 	
 }
@@ -682,7 +682,7 @@ if (curVec==1) {
 	g.setClip(0,0,240,320);
 	
 	// Flashes the outline frame on ticks 1, 5 and 10
-	if(boo3) {
+	if(flashOutline) {
 	outlineCount2++;
 	
 	if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
@@ -690,7 +690,7 @@ if (curVec==1) {
 		g.drawImage(Sprites.ghostImage,x-96,y,20);
 	}
 	if(outlineCount2==11) {
-		boo3=false;
+		flashOutline=false;
 	}
 				}
 				
@@ -710,7 +710,7 @@ if (curVec==1) {
 		g.setClip(0,0,240,320);
 		
 		// Flashes the outline frame on ticks 1, 5 and 10
-		if(boo3) {
+		if(flashOutline) {
 			outlineCount2++;
 			
 			if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
@@ -718,7 +718,7 @@ if (curVec==1) {
 				g.drawImage(Sprites.noteImage,x-48,y,20);
 			}
 			if(outlineCount2==11) {
-				boo3=false;
+				flashOutline=false;
 			}
 			
 		}

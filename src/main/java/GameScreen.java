@@ -110,7 +110,7 @@ protected synchronized void keyPressed(int keyCode) {
 	}else if(getGameAction(keyCode)==FIRE&&enemies.size()>0) {
 		Enemy enemy=(Enemy)enemies.elementAt(0);
 		// Enemy counts outlineCount2 up and never clears it, so each flash starts it again
-		enemy.boo3=true;
+		enemy.flashOutline=true;
 		enemy.outlineCount2=0;
 	}
 }

@@ -140,16 +140,16 @@ public class EnemyTest {
 		}
 	}
 
-	/** Returns the draws, of 11, that show the outline, and checks that the 11th clears boo3. */
+	/** Returns the draws, of 11, that show the outline, and checks that the 11th clears flashOutline. */
 	static String flashes(Enemy enemy, int phase, String outline) {
-		enemy.boo3 = true;
+		enemy.flashOutline = true;
 		enemy.outlineCount2 = 0;
 		StringBuffer flashes = new StringBuffer();
 		for (int draw = 1; draw <= 11; draw++) {
 			if (draw(enemy, phase).indexOf(outline) >= 0) {
 				flashes.append(draw + " ");
 			}
-			assertEquals(draw < 11, enemy.boo3);
+			assertEquals(draw < 11, enemy.flashOutline);
 		}
 		return flashes.toString();
 	}

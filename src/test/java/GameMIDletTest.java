@@ -44,7 +44,7 @@ public class GameMIDletTest {
 
 		display.keyPressed(screen.getKeyCode(Canvas.FIRE));
 		waitFor(() -> first.outlineCount2 == 11);
-		assertFalse(first.boo3);
+		assertFalse(first.flashOutline);
 
 		display.keyPressed(Canvas.KEY_NUM0);
 		waitFor(() -> !screen.enemies.contains(first));
