@@ -53,7 +53,7 @@ boolean	blastAtMiddle;
 
 byte aiChance;
 
-byte outlineCount2;	//Number of frames of flashing
+byte outlineCount;	//Number of frames of flashing
 
 boolean	flashOutline; //Set to flash the outline frame
 
@@ -123,15 +123,15 @@ case 0: // BHUT
 		
 		// Flashes the outline frame on ticks 1, 5 and 10
 		if(flashOutline) {
-		// outlineCount2 counts only while flashOutline is set and is not cleared in this class. The
+		// outlineCount counts only while flashOutline is set and is not cleared in this class. The
 		// flashes on 1, 5 and 10 and the stop at 11 depend on its value when flashOutline is turned on.
-		outlineCount2++;
+		outlineCount++;
 
-		if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
+		if(outlineCount==1||outlineCount==5||outlineCount==10) {
 			g.setClip(x,y,48,14);
 			g.drawImage(Sprites.ghostImage,x-96,y,20);
 		}
-		if(outlineCount2==11) {
+		if(outlineCount==11) {
 			flashOutline=false;
 		}
 		
@@ -148,13 +148,13 @@ case 0: // BHUT
 		
 		// Flashes the outline frame on ticks 1, 5 and 10
 		if(flashOutline) {
-		outlineCount2++;
+		outlineCount++;
 		
-		if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
+		if(outlineCount==1||outlineCount==5||outlineCount==10) {
 			g.setClip(x,y,48,14);
 			g.drawImage(Sprites.ghostImage,x-96,y,20);
 		}
-		if(outlineCount2==11) {
+		if(outlineCount==11) {
 			flashOutline=false;
 		}
 					}
@@ -182,13 +182,13 @@ case 2:
 	
 	// Flashes the outline frame on ticks 1, 5 and 10
 	if(flashOutline) {
-	outlineCount2++;
+	outlineCount++;
 
-	if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
+	if(outlineCount==1||outlineCount==5||outlineCount==10) {
 		g.setClip(x,y,48,14);
 		g.drawImage(Sprites.ghostImage,x-96,y,20);
 	}
-	if(outlineCount2==11) {
+	if(outlineCount==11) {
 		flashOutline=false;
 	}
 	
@@ -204,13 +204,13 @@ case 2:
 	
 	// Flashes the outline frame on ticks 1, 5 and 10
 	if(flashOutline) {
-	outlineCount2++;
+	outlineCount++;
 	
-	if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
+	if(outlineCount==1||outlineCount==5||outlineCount==10) {
 		g.setClip(x,y,48,14);
 		g.drawImage(Sprites.ghostImage,x-96,y,20);
 	}
-	if(outlineCount2==11) {
+	if(outlineCount==11) {
 		flashOutline=false;
 	}
 				}
@@ -232,14 +232,14 @@ case 2:
 		g.setClip(0,0,240,320);
 		
 		if(flashOutline) {
-			outlineCount2++;
+			outlineCount++;
 			
-			if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
+			if(outlineCount==1||outlineCount==5||outlineCount==10) {
 				g.setClip(x,y,48,14);
 				// For the NOTE the outline flash is its second frame, at x-48, not a third frame.
 				g.drawImage(Sprites.noteImage,x-48,y,20);
 			}
-			if(outlineCount2==11) {
+			if(outlineCount==11) {
 				flashOutline=false;
 			}
 			
@@ -269,13 +269,13 @@ case 3:
 		
 		// Flashes the outline frame on ticks 1, 5 and 10
 		if(flashOutline) {
-		outlineCount2++;
+		outlineCount++;
 
-		if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
+		if(outlineCount==1||outlineCount==5||outlineCount==10) {
 			g.setClip(x,y,48,14);
 			g.drawImage(Sprites.ghostImage,x-96,y,20);
 		}
-		if(outlineCount2==11) {
+		if(outlineCount==11) {
 			flashOutline=false;
 		}
 		
@@ -292,13 +292,13 @@ case 3:
 		
 		// Flashes the outline frame on ticks 1, 5 and 10
 		if(flashOutline) {
-		outlineCount2++;
+		outlineCount++;
 		
-		if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
+		if(outlineCount==1||outlineCount==5||outlineCount==10) {
 			g.setClip(x,y,48,14);
 			g.drawImage(Sprites.ghostImage,x-96,y,20);
 		}
-		if(outlineCount2==11) {
+		if(outlineCount==11) {
 			flashOutline=false;
 		}
 					}
@@ -321,13 +321,13 @@ case 3:
 		
 		// Flashes the outline frame on ticks 1, 5 and 10
 		if(flashOutline) {
-			outlineCount2++;
+			outlineCount++;
 			
-			if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
+			if(outlineCount==1||outlineCount==5||outlineCount==10) {
 				g.setClip(x,y,48,14);
 				g.drawImage(Sprites.noteImage,x-48,y,20);
 			}
-			if(outlineCount2==11) {
+			if(outlineCount==11) {
 				flashOutline=false;
 			}
 			
@@ -401,13 +401,13 @@ if (curVec==1) {
 	
 	// Flashes the outline frame on ticks 1, 5 and 10
 	if(flashOutline) {
-	outlineCount2++;
+	outlineCount++;
 
-	if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
+	if(outlineCount==1||outlineCount==5||outlineCount==10) {
 		g.setClip(x,y,48,14);
 		g.drawImage(Sprites.ghostImage,x-96,y,20);
 	}
-	if(outlineCount2==11) {
+	if(outlineCount==11) {
 		flashOutline=false;
 	}
 	
@@ -424,13 +424,13 @@ if (curVec==1) {
 	
 	// Flashes the outline frame on ticks 1, 5 and 10
 	if(flashOutline) {
-	outlineCount2++;
+	outlineCount++;
 	
-	if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
+	if(outlineCount==1||outlineCount==5||outlineCount==10) {
 		g.setClip(x,y,48,14);
 		g.drawImage(Sprites.ghostImage,x-96,y,20);
 	}
-	if(outlineCount2==11) {
+	if(outlineCount==11) {
 		flashOutline=false;
 	}
 				}
@@ -453,13 +453,13 @@ if (curVec==1) {
 		
 		// Flashes the outline frame on ticks 1, 5 and 10
 		if(flashOutline) {
-			outlineCount2++;
+			outlineCount++;
 			
-			if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
+			if(outlineCount==1||outlineCount==5||outlineCount==10) {
 				g.setClip(x,y,48,14);
 				g.drawImage(Sprites.noteImage,x-48,y,20);
 			}
-			if(outlineCount2==11) {
+			if(outlineCount==11) {
 				flashOutline=false;
 			}
 			
@@ -529,13 +529,13 @@ if (curVec==1) {
 	
 	// Flashes the outline frame on ticks 1, 5 and 10
 	if(flashOutline) {
-	outlineCount2++;
+	outlineCount++;
 
-	if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
+	if(outlineCount==1||outlineCount==5||outlineCount==10) {
 		g.setClip(x,y,48,14);
 		g.drawImage(Sprites.ghostImage,x-96,y,20);
 	}
-	if(outlineCount2==11) {
+	if(outlineCount==11) {
 		flashOutline=false;
 	}
 	
@@ -552,13 +552,13 @@ if (curVec==1) {
 	
 	// Flashes the outline frame on ticks 1, 5 and 10
 	if(flashOutline) {
-	outlineCount2++;
+	outlineCount++;
 	
-	if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
+	if(outlineCount==1||outlineCount==5||outlineCount==10) {
 		g.setClip(x,y,48,14);
 		g.drawImage(Sprites.ghostImage,x-96,y,20);
 	}
-	if(outlineCount2==11) {
+	if(outlineCount==11) {
 		flashOutline=false;
 	}
 				}
@@ -580,13 +580,13 @@ if (curVec==1) {
 		
 		// Flashes the outline frame on ticks 1, 5 and 10
 		if(flashOutline) {
-			outlineCount2++;
+			outlineCount++;
 			
-			if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
+			if(outlineCount==1||outlineCount==5||outlineCount==10) {
 				g.setClip(x,y,48,14);
 				g.drawImage(Sprites.noteImage,x-48,y,20);
 			}
-			if(outlineCount2==11) {
+			if(outlineCount==11) {
 				flashOutline=false;
 			}
 			
@@ -660,13 +660,13 @@ if (curVec==1) {
 	
 	// Flashes the outline frame on ticks 1, 5 and 10
 	if(flashOutline) {
-	outlineCount2++;
+	outlineCount++;
 
-	if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
+	if(outlineCount==1||outlineCount==5||outlineCount==10) {
 		g.setClip(x,y,48,14);
 		g.drawImage(Sprites.ghostImage,x-96,y,20);
 	}
-	if(outlineCount2==11) {
+	if(outlineCount==11) {
 		flashOutline=false;
 	}
 	
@@ -683,13 +683,13 @@ if (curVec==1) {
 	
 	// Flashes the outline frame on ticks 1, 5 and 10
 	if(flashOutline) {
-	outlineCount2++;
+	outlineCount++;
 	
-	if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
+	if(outlineCount==1||outlineCount==5||outlineCount==10) {
 		g.setClip(x,y,48,14);
 		g.drawImage(Sprites.ghostImage,x-96,y,20);
 	}
-	if(outlineCount2==11) {
+	if(outlineCount==11) {
 		flashOutline=false;
 	}
 				}
@@ -711,13 +711,13 @@ if (curVec==1) {
 		
 		// Flashes the outline frame on ticks 1, 5 and 10
 		if(flashOutline) {
-			outlineCount2++;
+			outlineCount++;
 			
-			if(outlineCount2==1||outlineCount2==5||outlineCount2==10) {
+			if(outlineCount==1||outlineCount==5||outlineCount==10) {
 				g.setClip(x,y,48,14);
 				g.drawImage(Sprites.noteImage,x-48,y,20);
 			}
-			if(outlineCount2==11) {
+			if(outlineCount==11) {
 				flashOutline=false;
 			}
 			

@@ -109,9 +109,9 @@ protected synchronized void keyPressed(int keyCode) {
 		}
 	}else if(getGameAction(keyCode)==FIRE&&enemies.size()>0) {
 		Enemy enemy=(Enemy)enemies.elementAt(0);
-		// Enemy counts outlineCount2 up and never clears it, so each flash starts it again
+		// Enemy counts outlineCount up and never clears it, so each flash starts it again
 		enemy.flashOutline=true;
-		enemy.outlineCount2=0;
+		enemy.outlineCount=0;
 	}
 }
 }

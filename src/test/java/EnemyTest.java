@@ -143,7 +143,7 @@ public class EnemyTest {
 	/** Returns the draws, of 11, that show the outline, and checks that the 11th clears flashOutline. */
 	static String flashes(Enemy enemy, int phase, String outline) {
 		enemy.flashOutline = true;
-		enemy.outlineCount2 = 0;
+		enemy.outlineCount = 0;
 		StringBuffer flashes = new StringBuffer();
 		for (int draw = 1; draw <= 11; draw++) {
 			if (draw(enemy, phase).indexOf(outline) >= 0) {

@@ -43,7 +43,7 @@ public class GameMIDletTest {
 		Enemy rusher = (Enemy) screen.enemies.elementAt(3);
 
 		display.keyPressed(screen.getKeyCode(Canvas.FIRE));
-		waitFor(() -> first.outlineCount2 == 11);
+		waitFor(() -> first.outlineCount == 11);
 		assertFalse(first.flashOutline);
 
 		display.keyPressed(Canvas.KEY_NUM0);
